@@ -1,0 +1,4 @@
+// Stand-in: sides.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

@@ -1,0 +1,4 @@
+// Stand-in: zombie render state.
+package net.minecraft;
+
+public class class_10086 {}

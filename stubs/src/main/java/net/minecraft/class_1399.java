@@ -1,0 +1,4 @@
+// Stand-in: revenge goal.
+package net.minecraft;
+
+public record class_1399(Object... args) {}
