@@ -33,7 +33,7 @@ public class HibiscusTigressRevenant implements ModInitializer {
 
 	/**
 	 * This is the namespace of every identifier here. With dashes replaced by underscores it is
-	 * also the entity's path, giving "bratavia".
+	 * also the entity's path.
 	 */
 	public static final String MOD_ID = "hibiscus-tigress-revenant-b4yyxt7y";
 
