@@ -41,7 +41,7 @@ public class HibiscusTigressRevenantDamageMixin {
 				class_5819 random = self.method_59922();
 				// Subtracting 0.5 and 4 centres each offset on the current position.
 				double newX = self.method_23317() + (random.method_43058() - 0.5D) * 6.0D;
-				double newY = self.method_23318() + (double)(random.method_43048(8) - 4);
+				double newY = self.method_23318() + (random.method_43048(8) - 4);
 				double newZ = self.method_23321() + (random.method_43058() - 0.5D) * 6.0D;
 				self.method_6082(newX, newY, newZ, true);
 			}
