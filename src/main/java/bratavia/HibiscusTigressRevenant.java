@@ -94,8 +94,7 @@ public class HibiscusTigressRevenant implements ModInitializer {
 			Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// The key goes onto the settings before the factory builds the item, so the item is
 		// constructed already holding it.
-		class_1792.class_1793 settingsWithKey = settings.method_63686(key);
-		T item = factory.apply(settingsWithKey);
+		T item = factory.apply(settings.method_63686(key));
 		// Returns the same instance it registered, so the static field and the registry hold one
 		// item.
 		return class_2378.method_39197(class_7923.field_41178, key, item);
