@@ -1,5 +1,7 @@
 package bratavia.entity.renderer;
 
+import bratavia.HibiscusTigressRevenant;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10086;
@@ -13,7 +15,7 @@ public class HibiscusTigressRevenantEntityRenderer extends class_3886 {
 	/**
 	 * The namespace must match MOD_ID, or the texture is looked up under another mod.
 	 */
-	private static final class_2960 TEXTURE = class_2960.method_60655("hibiscus-tigress-revenant-b4yyxt7y", "textures/entity/bratavia.png");
+	private static final class_2960 TEXTURE = class_2960.method_60655(HibiscusTigressRevenant.MOD_ID, "textures/entity/bratavia.png");
 
 	public HibiscusTigressRevenantEntityRenderer(class_5617.class_5618 context) {
 		// The superclass sets the shadow size, and it is then widened by 10%.
