@@ -44,8 +44,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 	}
 
 	public static void runEntrypoints() throws Exception {
+		List<JsonObject> mods = mods();
 		for (String side : List.of("main", "client")) {
-			for (JsonObject mod : mods()) {
+			for (JsonObject mod : mods) {
 				for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
 					Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize();
